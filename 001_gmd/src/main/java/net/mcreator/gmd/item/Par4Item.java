@@ -95,8 +95,8 @@ public class Par4Item extends GmdModElements.ModElement {
 		}
 
 		/**
-		 * Called on every tick the use is held, so one round fires per server tick, with no
-		 * cooldown, while ammo lasts.
+		 * Called on every tick the use is held: one round fires, then the use stops; the
+		 * procedure's cooldown sets the rate of fire.
 		 */
 		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
 			World world = entityLiving.field_70170_p;
