@@ -14,7 +14,6 @@ public abstract class Entity {
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	public float rotationYaw, rotationPitch;
 	public boolean removed;
-	private boolean silent;
 	protected final Random rand = new Random();
 
 	public Entity(EntityType<?> type, World world) {
@@ -61,12 +60,8 @@ public abstract class Entity {
 		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
+	// the stand-in's entities make no sounds of their own to silence
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_70106_y() {
