@@ -37,6 +37,7 @@ import sun.misc.Unsafe;
 
 public class ModLoader {
 	public static String activeNamespace = "minecraft";
+	private static Unsafe unsafe;
 
 	public static void loadMods(Dist dist) throws Exception {
 		ClassLoader loader = ModLoader.class.getClassLoader();
@@ -91,9 +92,11 @@ public class ModLoader {
 	// the holders are static final fields, which Field.set refuses on Java 17
 	private static void setStatic(Field field, Object value) throws ReflectiveOperationException {
 		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = (Unsafe) theUnsafe.get(null);
+		}
 		unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}
 }
