@@ -19,7 +19,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static Random field_77697_d = new Random();
 	final int maxStackSize;
 	final Food food;
-	int maxDamage;
 
 	public Item(Properties properties) {
 		maxStackSize = properties.maxStackSize;
