@@ -12,7 +12,6 @@ import net.mcreator.gmd.entity.renderer.Par2Renderer;
 import net.mcreator.gmd.itemgroup.AbdulsgunsItemGroup;
 import net.mcreator.gmd.procedures.Par11RangedItemUsedProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class Par2Item extends GmdModElements.ModElement {
             World world = entityLiving.field_70170_p;
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 ItemStack stack = ShootableItem.func_220005_a(entity, ammo -> ammo.func_77973_b() == Ammo2Item.block);
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
@@ -177,12 +173,6 @@ public class Par2Item extends GmdModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = Par2Item.ArrowCustomEntity.this.func_226277_ct_();
-			double y = Par2Item.ArrowCustomEntity.this.func_226278_cu_();
-			double z = Par2Item.ArrowCustomEntity.this.func_226281_cx_();
-			World world = Par2Item.ArrowCustomEntity.this.field_70170_p;
-			Entity entity = Par2Item.ArrowCustomEntity.this.func_234616_v_();
-			Entity immediatesourceentity = Par2Item.ArrowCustomEntity.this;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

@@ -10,7 +10,6 @@ import net.mcreator.gmd.entity.renderer.Par4Renderer;
 import net.mcreator.gmd.itemgroup.AbdulsgunsItemGroup;
 import net.mcreator.gmd.procedures.Par11RangedItemUsedProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -102,9 +101,6 @@ public class Par4Item extends GmdModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Ammo1Item.block);
 				// not held: fall back to the first matching stack in the main inventory
 				if (stack == ItemStack.field_190927_a) {
@@ -204,11 +200,6 @@ public class Par4Item extends GmdModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity shootingEntity = this.func_234616_v_();
 			// The projectile is removed on the first tick this flag is set, after the superclass
 			// tick.
 			if (this.field_70254_i) {
