@@ -60,7 +60,7 @@ public class OznamItem extends GmdModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = (new ItemStack(Blocks.field_150353_l, (int) (1)));
+			ItemStack retval = new ItemStack(Blocks.field_150353_l, 1);
 			super.func_77654_b(itemstack, world, entity);
 			if (itemstack.func_190926_b()) {
 				return retval;
