@@ -1,11 +1,9 @@
 package net.mcreator.gmd.item;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.stream.Stream;
 
 import net.mcreator.gmd.GmdModElements;
 import net.mcreator.gmd.entity.renderer.Par22Renderer;
@@ -119,9 +117,12 @@ public class Par22Item extends GmdModElements.ModElement {
                                 entity.field_71071_by.func_184437_d(stack);
                         }
                     }
-					Par22RangedItemUsedProcedure.executeProcedure(
-							Stream.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("itemstack", itemstack))
-									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+					{
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						$_dependencies.put("itemstack", itemstack);
+						Par22RangedItemUsedProcedure.executeProcedure($_dependencies);
+					}
                 }
             }
         }
