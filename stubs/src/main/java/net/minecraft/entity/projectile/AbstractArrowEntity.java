@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5): an arrow-like projectile. It flies with gravity, hits the first living
+// Stand-in of the host (Minecraft 1.16.5): an arrow-like projectile. It flies with gravity, hits a living
 // entity on its way, and sticks in the ground of the stand-in's flat world (everything below y = 0).
 package net.minecraft.entity.projectile;
 

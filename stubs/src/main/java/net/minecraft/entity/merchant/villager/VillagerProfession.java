@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.16.5): a villager's trade.
+// Stand-in of the host (Minecraft 1.16.5): a villager's profession.
 package net.minecraft.entity.merchant.villager;
 
 public class VillagerProfession {
